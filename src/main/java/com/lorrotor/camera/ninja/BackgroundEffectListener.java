@@ -1,0 +1,29 @@
+package com.lorrotor.camera.ninja;
+
+import android.view.View;
+
+import com.lorrotor.camera.ninja.model.EffectItem;
+
+/**
+ * Sets or clears the background effect. The cross_mark entry acts as the "none" choice and removes
+ * any background; every other entry applies its own drawable.
+ */
+class BackgroundEffectListener implements View.OnClickListener {
+    final MainActivity.StickerRecyclerAdapter holder;
+    final int index;
+
+    BackgroundEffectListener(MainActivity.StickerRecyclerAdapter stickerRecyclerAdapter, int i) {
+        this.holder = stickerRecyclerAdapter;
+        this.index = i;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The cross mark entry clears the background effect
+        if (((EffectItem) this.holder.stickers.get(this.index)).drawableRes == R.drawable.cross_mark) {
+            this.holder.mainActivity.findViewById(R.id.bgEffect).setBackgroundDrawable(null);
+            return;
+        }
+        this.holder.mainActivity.findViewById(R.id.bgEffect).setBackgroundResource(((EffectItem) this.holder.stickers.get(this.index)).drawableRes);
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrotor.camera.ninja;
+
+import android.view.View;
+
+/**
+ * Button handler that shows the face sticker set in MainActivity.
+ */
+class FirstToolListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    FirstToolListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.showFaceStickers();
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrotor.camera.ninja;
+
+import android.view.View;
+
+/**
+ * Button handler that shows the frame sticker set in MainActivity.
+ */
+class SecondToolListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    SecondToolListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.showFrameStickers();
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrotor.camera.ninja;
+
+import android.view.View;
+
+/**
+ * Button handler that shows the emoji sticker set in MainActivity.
+ */
+class ThirdToolListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    ThirdToolListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.showEmojiStickers();
+    }
+}

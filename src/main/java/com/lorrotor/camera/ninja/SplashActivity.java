@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -77,9 +78,9 @@ public class SplashActivity extends AppCompatActivity {
      * it requests only the missing ones and returns false; the result comes back later.
      */
     final boolean checkAndRequestPermissions() {
-        int cameraPermission = a.b.f.a.a_2.a(this, "android.permission.CAMERA");
-        int writeStoragePermission = a.b.f.a.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int readPermission = a.b.f.a.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
+        int writeStoragePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         List<String> listPermissionsNeeded = new ArrayList();
         if (writeStoragePermission != 0) {
             listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");

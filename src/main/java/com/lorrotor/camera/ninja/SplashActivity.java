@@ -67,7 +67,8 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Both storageDir and imageName must be set first, as CameraListener does. Calling this again
-     * later gives back the same path, which is how onActivityResult finds the photo.
+     * later gives back the same path, which is how onActivityResult finds the photo; the two are
+     * kept in the saved state in case the activity is recreated while the camera is in front.
      */
     final Uri createImageUri() {
         return Uri.fromFile(new File(this.storageDir, this.imageName));
@@ -125,9 +126,10 @@ public class SplashActivity extends AppCompatActivity {
      * throws, and the gallery path relies on that to fall back.
      */
     public String getRealPathFromUri(Uri contentUri) {
-        Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToFirst();
-        return cursor.getString(cursor.getColumnIndex("_data"));
+        try (Cursor cursor = getContentResolver().query(contentUri, null, null, null, null)) {
+            cursor.moveToFirst();
+            return cursor.getString(cursor.getColumnIndex("_data"));
+        }
     }
 
     public void showPrivacyPolicyDialog() {
@@ -205,6 +207,10 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.storageDir = savedInstanceState.getString("storageDir");
+            this.imageName = savedInstanceState.getString("imageName");
+        }
         setContentView(R.layout.activity_splash_change);
         this.adView = (AdView) findViewById(R.id.ad_view);
         ImageView imgg_home = (ImageView) findViewById(R.id.imgchange);
@@ -272,6 +278,13 @@ public class SplashActivity extends AppCompatActivity {
         StrictMode.setVmPolicy(builder.build());
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("storageDir", this.storageDir);
+        outState.putString("imageName", this.imageName);
     }
 
     @Override

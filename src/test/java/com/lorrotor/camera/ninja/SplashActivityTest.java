@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,16 @@ public class SplashActivityTest {
         Intent editor = this.shadow.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(output, editor.getParcelableExtra("uri"));
+    }
+
+    @Test
+    public void cameraCaptureSurvivesRecreationWhileTheCameraIsInFront() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.get().findViewById(R.id.camera).performClick();
+        Uri output = shadowOf(controller.get()).getNextStartedActivityForResult().intent.getParcelableExtra("output");
+        controller.recreate();
+        controller.get().onActivityResult(1, Activity.RESULT_OK, null);
+        assertEquals(output, shadowOf(controller.get()).getNextStartedActivity().getParcelableExtra("uri"));
     }
 
     @Test

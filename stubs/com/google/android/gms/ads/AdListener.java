@@ -3,6 +3,6 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void c() {
+    public void onAdLoaded() {
     }
 }

@@ -13,7 +13,7 @@ class MainAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 }

@@ -13,8 +13,8 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdLoaded() {
 
-        super.c();
+        super.onAdLoaded();
     }
 }

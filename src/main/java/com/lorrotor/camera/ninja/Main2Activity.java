@@ -106,6 +106,6 @@ public class Main2Activity extends AppCompatActivity {
             ((ImageView) findViewById(R.id.rate)).setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
         }
         btSubmit.setOnClickListener(new SaveImageListener(this));
-        SecondActionButton.setOnClickListener(new SecondActionListener(this));
+        SecondActionButton.setOnClickListener(new ShareImageListener(this));
     }
 }

@@ -51,9 +51,9 @@ public class MainActivity extends AppCompatActivity {
         this.stickerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.ttImageView.setOnClickListener(new EnjoyListener(this));
         findViewById(R.id.backButton).setOnClickListener(new FinishListener(this));
-        findViewById(R.id.faceButton).setOnClickListener(new FirstToolListener(this));
-        findViewById(R.id.frameButton).setOnClickListener(new SecondToolListener(this));
-        findViewById(R.id.emojiButton).setOnClickListener(new ThirdToolListener(this));
+        findViewById(R.id.faceButton).setOnClickListener(new FaceStickersListener(this));
+        findViewById(R.id.frameButton).setOnClickListener(new FrameStickersListener(this));
+        findViewById(R.id.emojiButton).setOnClickListener(new EmojiStickersListener(this));
         findViewById(R.id.saveButton).setOnClickListener(new SavePictureListener(this));
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.full_screen_ad_unit_id));
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             ImageView cell = (ImageView) (convertView != null ? convertView : getLayoutInflater().inflate(R.layout.item_sticker, parent, false));
             cell.setImageBitmap(loadAssetBitmap((String) getItem(position)));
-            cell.setOnClickListener(new FrameSelectListener(this, position + 1));
+            cell.setOnClickListener(new StickerSelectListener(this, position + 1));
             return cell;
         }
     }

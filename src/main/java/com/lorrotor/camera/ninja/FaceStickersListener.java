@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Button handler that shows the face sticker set in MainActivity.
  */
-class FirstToolListener implements View.OnClickListener {
+class FaceStickersListener implements View.OnClickListener {
     final MainActivity activity;
 
-    FirstToolListener(MainActivity mainActivity) {
+    FaceStickersListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

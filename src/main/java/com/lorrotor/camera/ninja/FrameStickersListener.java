@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Button handler that shows the frame sticker set in MainActivity.
  */
-class SecondToolListener implements View.OnClickListener {
+class FrameStickersListener implements View.OnClickListener {
     final MainActivity activity;
 
-    SecondToolListener(MainActivity mainActivity) {
+    FrameStickersListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

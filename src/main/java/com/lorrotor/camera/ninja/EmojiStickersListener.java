@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Button handler that shows the emoji sticker set in MainActivity.
  */
-class ThirdToolListener implements View.OnClickListener {
+class EmojiStickersListener implements View.OnClickListener {
     final MainActivity activity;
 
-    ThirdToolListener(MainActivity mainActivity) {
+    EmojiStickersListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

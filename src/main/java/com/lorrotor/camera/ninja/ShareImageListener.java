@@ -9,10 +9,10 @@ import java.io.File;
 /**
  * Shares the picture at imagePath with other apps through a chooser.
  */
-class SecondActionListener implements View.OnClickListener {
+class ShareImageListener implements View.OnClickListener {
     final Main2Activity activity;
 
-    SecondActionListener(Main2Activity main2Activity) {
+    ShareImageListener(Main2Activity main2Activity) {
         this.activity = main2Activity;
     }
 

@@ -8,11 +8,11 @@ import com.lorrotor.camera.ninja.custom.StickerView;
  * Adds a sticker from the grid. The asset path is category + "/" + index + ".png"; for example,
  * category "eyes" with index 3 gives "eyes/3.png". The grid is hidden first.
  */
-class FrameSelectListener implements View.OnClickListener {
+class StickerSelectListener implements View.OnClickListener {
     final MainActivity.StickerGridAdapter holder;
     final int index;
 
-    FrameSelectListener(MainActivity.StickerGridAdapter stickerGridAdapter, int i) {
+    StickerSelectListener(MainActivity.StickerGridAdapter stickerGridAdapter, int i) {
         this.holder = stickerGridAdapter;
         this.index = i;
     }

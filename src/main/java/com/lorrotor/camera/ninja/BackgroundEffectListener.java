@@ -9,21 +9,21 @@ import com.lorrotor.camera.ninja.model.EffectItem;
  * any background; every other entry applies its own drawable.
  */
 class BackgroundEffectListener implements View.OnClickListener {
-    final MainActivity.StickerRecyclerAdapter holder;
+    final MainActivity.StickerRecyclerAdapter adapter;
     final int index;
 
-    BackgroundEffectListener(MainActivity.StickerRecyclerAdapter stickerRecyclerAdapter, int i) {
-        this.holder = stickerRecyclerAdapter;
-        this.index = i;
+    BackgroundEffectListener(MainActivity.StickerRecyclerAdapter stickerRecyclerAdapter, int index) {
+        this.adapter = stickerRecyclerAdapter;
+        this.index = index;
     }
 
     @Override
     public void onClick(View v) {
         // The cross mark entry clears the background effect
-        if (((EffectItem) this.holder.stickers.get(this.index)).drawableRes == R.drawable.cross_mark) {
-            this.holder.mainActivity.findViewById(R.id.bgEffect).setBackgroundDrawable(null);
+        if (((EffectItem) this.adapter.stickers.get(this.index)).drawableRes == R.drawable.cross_mark) {
+            this.adapter.mainActivity.findViewById(R.id.bgEffect).setBackgroundDrawable(null);
             return;
         }
-        this.holder.mainActivity.findViewById(R.id.bgEffect).setBackgroundResource(((EffectItem) this.holder.stickers.get(this.index)).drawableRes);
+        this.adapter.mainActivity.findViewById(R.id.bgEffect).setBackgroundResource(((EffectItem) this.adapter.stickers.get(this.index)).drawableRes);
     }
 }

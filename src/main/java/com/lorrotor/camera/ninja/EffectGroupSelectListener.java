@@ -9,18 +9,18 @@ import com.lorrotor.camera.ninja.model.EffectItem;
  * passed, so the first group becomes 1, not 0.
  */
 class EffectGroupSelectListener implements View.OnClickListener {
-    final MainActivity.StickerRecyclerAdapter holder;
+    final MainActivity.StickerRecyclerAdapter adapter;
     final int index;
 
-    EffectGroupSelectListener(MainActivity.StickerRecyclerAdapter stickerRecyclerAdapter, int i) {
-        this.holder = stickerRecyclerAdapter;
-        this.index = i;
+    EffectGroupSelectListener(MainActivity.StickerRecyclerAdapter stickerRecyclerAdapter, int index) {
+        this.adapter = stickerRecyclerAdapter;
+        this.index = index;
     }
 
     @Override
     public void onClick(View v) {
-        this.holder.mainActivity.gridView.setVisibility(0);
-        this.holder.mainActivity.gridAdapter = this.holder.mainActivity.new StickerGridAdapter(this.holder.mainActivity, ((EffectItem) this.holder.stickers.get(this.index)).folder, this.index + 1);
-        this.holder.mainActivity.gridView.setAdapter(this.holder.mainActivity.gridAdapter);
+        this.adapter.mainActivity.gridView.setVisibility(0);
+        this.adapter.mainActivity.gridAdapter = this.adapter.mainActivity.new StickerGridAdapter(this.adapter.mainActivity, ((EffectItem) this.adapter.stickers.get(this.index)).folder, this.index + 1);
+        this.adapter.mainActivity.gridView.setAdapter(this.adapter.mainActivity.gridAdapter);
     }
 }

@@ -98,14 +98,14 @@ public class Main2Activity extends AppCompatActivity {
         this.imagePath = getIntent().getExtras().getString("path");
         ((AdView) findViewById(R.id.ad_view)).loadAd(new AdRequest.Builder().build());
         File imgFile = new File(this.imagePath);
-        ImageButton btSubmit = (FloatingActionButton) findViewById(R.id.floatingActionButton2);
-        ImageButton SecondActionButton = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+        ImageButton btSave = (FloatingActionButton) findViewById(R.id.floatingActionButton2);
+        ImageButton btShare = (FloatingActionButton) findViewById(R.id.floatingActionButton);
         // The preview is decoded only if the file exists; if it is missing, the ImageView stays
         // empty.
         if (imgFile.exists()) {
             ((ImageView) findViewById(R.id.rate)).setImageBitmap(BitmapFactory.decodeFile(imgFile.getAbsolutePath()));
         }
-        btSubmit.setOnClickListener(new SaveImageListener(this));
-        SecondActionButton.setOnClickListener(new ShareImageListener(this));
+        btSave.setOnClickListener(new SaveImageListener(this));
+        btShare.setOnClickListener(new ShareImageListener(this));
     }
 }

@@ -130,13 +130,13 @@ public class MainActivity extends AppCompatActivity {
     class StickerGridAdapter extends BaseAdapter {
         final MainActivity mainActivity;
         final String category;
-        int clickCount;
+        int clickedPosition;
         private String[] files = new String[0];
 
-        StickerGridAdapter(MainActivity mainActivity, String category, int clickCount) {
+        StickerGridAdapter(MainActivity mainActivity, String category, int clickedPosition) {
             this.mainActivity = mainActivity;
             this.category = category;
-            this.clickCount = clickCount;
+            this.clickedPosition = clickedPosition;
             try {
                 this.files = getAssets().list(category);
             } catch (IOException e) {

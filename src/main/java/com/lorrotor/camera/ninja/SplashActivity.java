@@ -189,14 +189,14 @@ public class SplashActivity extends AppCompatActivity {
                 // capture, which is rebuilt here from storageDir and imageName.
                 this.imageUri = createImageUri();
                 if (this.imageUri != null) {
-                    Intent intent2 = new Intent(this, MainActivity.class);
+                    Intent intent = new Intent(this, MainActivity.class);
                     try {
-                        intent2.putExtra("uri", this.imageUri);
-                        intent2.putExtra("realPath", false);
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                        intent.putExtra("uri", this.imageUri);
+                        intent.putExtra("realPath", false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
-                    startActivity(intent2);
+                    startActivity(intent);
                 } else {
                     Log.e("Error", "Error wile fetching image from gallery");
                 }

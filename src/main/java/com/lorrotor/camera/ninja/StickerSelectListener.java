@@ -9,18 +9,18 @@ import com.lorrotor.camera.ninja.custom.StickerView;
  * category "eyes" with index 3 gives "eyes/3.png". The grid is hidden first.
  */
 class StickerSelectListener implements View.OnClickListener {
-    final MainActivity.StickerGridAdapter holder;
+    final MainActivity.StickerGridAdapter adapter;
     final int index;
 
-    StickerSelectListener(MainActivity.StickerGridAdapter stickerGridAdapter, int i) {
-        this.holder = stickerGridAdapter;
-        this.index = i;
+    StickerSelectListener(MainActivity.StickerGridAdapter stickerGridAdapter, int index) {
+        this.adapter = stickerGridAdapter;
+        this.index = index;
     }
 
     @Override
     public void onClick(View v) {
-        this.holder.mainActivity.gridView.setVisibility(8);
-        this.holder.clickCount = this.index;
-        this.holder.mainActivity.stickersView.addView(new StickerView(this.holder.mainActivity, this.holder.mainActivity.loadAssetBitmap(this.holder.category + "/" + this.index + ".png")));
+        this.adapter.mainActivity.gridView.setVisibility(8);
+        this.adapter.clickedPosition = this.index;
+        this.adapter.mainActivity.stickersView.addView(new StickerView(this.adapter.mainActivity, this.adapter.mainActivity.loadAssetBitmap(this.adapter.category + "/" + this.index + ".png")));
     }
 }

@@ -31,7 +31,7 @@ class CameraListener implements View.OnClickListener {
         this.activity.imageName = System.currentTimeMillis() + ".jpg";
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         intent.putExtra("output", this.activity.createImageUri());
-        Toast.makeText(this.activity, "Camera", 0).show();
+        Toast.makeText(this.activity, "Camera", Toast.LENGTH_SHORT).show();
         // Request code 1 is the one that onActivityResult treats as a camera capture.
         this.activity.startActivityForResult(intent, 1);
     }

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Shows a toast and hides ttImageView. The value 8 is View.GONE, so the view also takes no layout
- * space.
+ * Shows a toast and hides ttImageView. It is made GONE, so the view also takes no layout space.
  */
 class EnjoyListener implements View.OnClickListener {
     final MainActivity activity;
@@ -16,7 +15,7 @@ class EnjoyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(this.activity, "Enjoy !", 1).show();
-        this.activity.ttImageView.setVisibility(8);
+        Toast.makeText(this.activity, "Enjoy !", Toast.LENGTH_LONG).show();
+        this.activity.ttImageView.setVisibility(View.GONE);
     }
 }

@@ -18,7 +18,7 @@ class MoreAppsListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.getString(R.string.rateuslink))));
-        Toast.makeText(this.activity, "More app", 0).show();
+        Toast.makeText(this.activity, "More app", Toast.LENGTH_SHORT).show();
 
 
     }

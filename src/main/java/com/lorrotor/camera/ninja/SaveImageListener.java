@@ -16,7 +16,7 @@ class SaveImageListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(this.activity, R.string.save_successful, 0).show();
+        Toast.makeText(this.activity, R.string.save_successful, Toast.LENGTH_SHORT).show();
         // Setting this flag lets Back close the activity without the delete prompt.
         this.activity.saved = true;
         this.activity.showRateDialog();

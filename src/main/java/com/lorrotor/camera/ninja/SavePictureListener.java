@@ -31,7 +31,7 @@ class SavePictureListener implements View.OnClickListener {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
-            Toast.makeText(this.activity, e.getMessage(), 1).show();
+            Toast.makeText(this.activity, e.getMessage(), Toast.LENGTH_LONG).show();
             return;
         }
         if (this.activity.interstitialAd.isLoaded()) {

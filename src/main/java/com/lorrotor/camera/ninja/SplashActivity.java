@@ -3,6 +3,7 @@ package com.lorrotor.camera.ninja;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -57,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
      * install time.
      */
     private void requestPermissionsIfNeeded() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkAndRequestPermissions();
 
 
@@ -75,21 +76,21 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns true if all three permissions are already granted, where 0 means granted. Otherwise
-     * it requests only the missing ones and returns false; the result comes back later.
+     * Returns true if all three permissions are already granted. Otherwise it requests only the
+     * missing ones and returns false; the result comes back later.
      */
     final boolean checkAndRequestPermissions() {
         int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         int writeStoragePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         List<String> listPermissionsNeeded = new ArrayList();
-        if (writeStoragePermission != 0) {
+        if (writeStoragePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        if (cameraPermission != 0) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.CAMERA");
         }
-        if (readPermission != 0) {
+        if (readPermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
         }
         if (listPermissionsNeeded.isEmpty()) {
@@ -161,8 +162,8 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. A cancelled pick or capture does nothing.
-        if (resultCode == -1) {
+        // A cancelled pick or capture does nothing.
+        if (resultCode == RESULT_OK) {
             // 2: image picked from the gallery
             if (requestCode == 2) {
                 this.imageUri = data.getData();
@@ -184,7 +185,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
             // 1: photo taken with the camera
-            if (requestCode == 1 && resultCode == -1) {
+            if (requestCode == 1 && resultCode == RESULT_OK) {
                 // The camera result carries no data. The photo is at the path set before the
                 // capture, which is rebuilt here from storageDir and imageName.
                 this.imageUri = createImageUri();
@@ -292,17 +293,17 @@ public class SplashActivity extends AppCompatActivity {
         Log.d("in fragment on request", "Permission callback called-------");
         // 7 must match the request code used in checkAndRequestPermissions.
         if (requestCode == 7) {
-            // Every permission starts as granted (0). Only those in the result are overwritten, so
-            // any that were not requested this time count as granted.
+            // Every permission starts as granted. Only those in the result are overwritten, so any
+            // that were not requested this time count as granted.
             Map<String, Integer> perms = new HashMap();
-            perms.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
-            perms.put("android.permission.CAMERA", Integer.valueOf(0));
-            perms.put("android.permission.READ_EXTERNAL_STORAGE", Integer.valueOf(0));
+            perms.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+            perms.put("android.permission.CAMERA", PackageManager.PERMISSION_GRANTED);
+            perms.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
             if (grantResults.length > 0) {
                 for (int i = 0; i < permissions.length; i++) {
                     perms.put(permissions[i], Integer.valueOf(grantResults[i]));
                 }
-                if (((Integer) perms.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) perms.get("android.permission.CAMERA")).intValue() == 0 && ((Integer) perms.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0) {
+                if (perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     Log.d("in fragment on request", "CAMERA & WRITE_EXTERNAL_STORAGE READ_EXTERNAL_STORAGE permission granted");
                 } else {
                     Log.d("in fragment on request", "Some permissions are not granted ask again ");
@@ -311,7 +312,7 @@ public class SplashActivity extends AppCompatActivity {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA") || ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
                         showConfirmDialog("Camera and Storage Permission required for this app", new PermissionRetryListener(this));
                     } else {
-                        Toast.makeText(this, "Go to settings and enable permissions", 1).show();
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                     }
                 }
             }

@@ -19,7 +19,7 @@ class StickerSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.adapter.mainActivity.gridView.setVisibility(8);
+        this.adapter.mainActivity.gridView.setVisibility(View.GONE);
         this.adapter.clickedPosition = this.index;
         this.adapter.mainActivity.stickersView.addView(new StickerView(this.adapter.mainActivity, this.adapter.mainActivity.loadAssetBitmap(this.adapter.category + "/" + this.index + ".png")));
     }

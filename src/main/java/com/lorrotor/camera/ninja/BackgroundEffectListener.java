@@ -2,8 +2,6 @@ package com.lorrotor.camera.ninja;
 
 import android.view.View;
 
-import com.lorrotor.camera.ninja.model.EffectItem;
-
 /**
  * Sets or clears the background effect. The cross_mark entry acts as the "none" choice and removes
  * any background; every other entry applies its own drawable.
@@ -20,10 +18,10 @@ class BackgroundEffectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The cross mark entry clears the background effect
-        if (((EffectItem) this.adapter.stickers.get(this.index)).drawableRes == R.drawable.cross_mark) {
+        if (this.adapter.stickers.get(this.index).drawableRes == R.drawable.cross_mark) {
             this.adapter.mainActivity.findViewById(R.id.bgEffect).setBackgroundDrawable(null);
             return;
         }
-        this.adapter.mainActivity.findViewById(R.id.bgEffect).setBackgroundResource(((EffectItem) this.adapter.stickers.get(this.index)).drawableRes);
+        this.adapter.mainActivity.findViewById(R.id.bgEffect).setBackgroundResource(this.adapter.stickers.get(this.index).drawableRes);
     }
 }

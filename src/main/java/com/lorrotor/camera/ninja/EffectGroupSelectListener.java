@@ -2,8 +2,6 @@ package com.lorrotor.camera.ninja;
 
 import android.view.View;
 
-import com.lorrotor.camera.ninja.model.EffectItem;
-
 /**
  * Opens the grid for one effect group. The grid is made visible, and index + 1 is passed, so the
  * first group becomes 1, not 0.
@@ -20,7 +18,7 @@ class EffectGroupSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.adapter.mainActivity.gridView.setVisibility(View.VISIBLE);
-        this.adapter.mainActivity.gridAdapter = this.adapter.mainActivity.new StickerGridAdapter(this.adapter.mainActivity, ((EffectItem) this.adapter.stickers.get(this.index)).folder, this.index + 1);
+        this.adapter.mainActivity.gridAdapter = this.adapter.mainActivity.new StickerGridAdapter(this.adapter.mainActivity, this.adapter.stickers.get(this.index).folder, this.index + 1);
         this.adapter.mainActivity.gridView.setAdapter(this.adapter.mainActivity.gridAdapter);
     }
 }

@@ -2,7 +2,6 @@ package com.lorrotor.camera.ninja;
 
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageButton;
@@ -92,14 +91,13 @@ public class Main2Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        getIntent();
         // The caller must supply the "path" extra. Without extras this throws a
         // NullPointerException, and a null path fails at new File.
         this.imagePath = getIntent().getExtras().getString("path");
         ((AdView) findViewById(R.id.ad_view)).loadAd(new AdRequest.Builder().build());
         File imgFile = new File(this.imagePath);
-        ImageButton btSave = (FloatingActionButton) findViewById(R.id.floatingActionButton2);
-        ImageButton btShare = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+        ImageButton btSave = findViewById(R.id.floatingActionButton2);
+        ImageButton btShare = findViewById(R.id.floatingActionButton);
         // The preview is decoded only if the file exists; if it is missing, the ImageView stays
         // empty.
         if (imgFile.exists()) {

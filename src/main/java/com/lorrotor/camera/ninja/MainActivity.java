@@ -38,16 +38,16 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ImageView photo = (ImageView) findViewById(R.id.photo);
+        ImageView photo = findViewById(R.id.photo);
         if (getIntent().getBooleanExtra("realPath", false)) {
             photo.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("uri")));
         } else {
             photo.setImageURI((Uri) getIntent().getParcelableExtra("uri"));
         }
-        this.gridView = (GridView) findViewById(R.id.gridView);
-        this.stickersView = (ViewGroup) findViewById(R.id.stickersView);
-        this.ttImageView = (ImageView) findViewById(R.id.ttImageView);
-        this.stickerList = (RecyclerView) findViewById(R.id.stickerList);
+        this.gridView = findViewById(R.id.gridView);
+        this.stickersView = findViewById(R.id.stickersView);
+        this.ttImageView = findViewById(R.id.ttImageView);
+        this.stickerList = findViewById(R.id.stickerList);
         this.stickerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.ttImageView.setOnClickListener(new EnjoyListener(this));
         findViewById(R.id.backButton).setOnClickListener(new FinishListener(this));

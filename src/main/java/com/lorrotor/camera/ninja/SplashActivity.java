@@ -16,7 +16,6 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -83,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
         int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         int writeStoragePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
         int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
-        List<String> listPermissionsNeeded = new ArrayList();
+        List<String> listPermissionsNeeded = new ArrayList<>();
         if (writeStoragePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -97,7 +96,7 @@ public class SplashActivity extends AppCompatActivity {
             return true;
         }
         // 7 is the request code handled in onRequestPermissionsResult
-        ActivityCompat.requestPermissions(this, (String[]) listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 7);
+        ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 7);
         return false;
     }
 
@@ -117,8 +116,7 @@ public class SplashActivity extends AppCompatActivity {
     final void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.full_screen_ad_unit_id));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        this.interstitialAd.loadAd(adRequest);
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialAd.setAdListener(new SplashAdListener(this));
     }
 
@@ -213,13 +211,12 @@ public class SplashActivity extends AppCompatActivity {
             this.imageName = savedInstanceState.getString("imageName");
         }
         setContentView(R.layout.activity_splash_change);
-        this.adView = (AdView) findViewById(R.id.ad_view);
-        ImageView imgg_home = (ImageView) findViewById(R.id.imgchange);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        this.adView.loadAd(adRequest);
-        ImageView ivMoreApps = (ImageView) findViewById(R.id.rate);
-        ImageView ivCamera = (ImageView) findViewById(R.id.camera);
-        ImageView ivGallery = (ImageView) findViewById(R.id.gallery);
+        this.adView = findViewById(R.id.ad_view);
+        ImageView imgg_home = findViewById(R.id.imgchange);
+        this.adView.loadAd(new AdRequest.Builder().build());
+        ImageView ivMoreApps = findViewById(R.id.rate);
+        ImageView ivCamera = findViewById(R.id.camera);
+        ImageView ivGallery = findViewById(R.id.gallery);
         loadInterstitialAd();
         ivMoreApps.setOnClickListener(new MoreAppsListener(this));
         ivCamera.setOnClickListener(new CameraListener(this));
@@ -274,9 +271,8 @@ public class SplashActivity extends AppCompatActivity {
         }
         requestPermissionsIfNeeded();
 
-        ((Button) findViewById(R.id.info)).setOnClickListener(new InfoListener(this));
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
+        findViewById(R.id.info).setOnClickListener(new InfoListener(this));
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
 
     }
@@ -295,13 +291,13 @@ public class SplashActivity extends AppCompatActivity {
         if (requestCode == 7) {
             // Every permission starts as granted. Only those in the result are overwritten, so any
             // that were not requested this time count as granted.
-            Map<String, Integer> perms = new HashMap();
+            Map<String, Integer> perms = new HashMap<>();
             perms.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
             perms.put("android.permission.CAMERA", PackageManager.PERMISSION_GRANTED);
             perms.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
             if (grantResults.length > 0) {
                 for (int i = 0; i < permissions.length; i++) {
-                    perms.put(permissions[i], Integer.valueOf(grantResults[i]));
+                    perms.put(permissions[i], grantResults[i]);
                 }
                 if (perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     Log.d("in fragment on request", "CAMERA & WRITE_EXTERNAL_STORAGE READ_EXTERNAL_STORAGE permission granted");
